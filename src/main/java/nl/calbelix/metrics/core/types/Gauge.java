@@ -1,0 +1,6 @@
+package nl.calbelix.metrics.core.types;
+
+/**
+ * Marker interface for gauge metrics.
+ */
+public interface Gauge extends Metric {}
